@@ -1,0 +1,80 @@
+package app.resources;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+import org.junit.jupiter.api.Test;
+
+class ResourceIdsTest {
+
+    private static final String SHARED = "02CAC09AC82718922B7A47188A3EF7CB928CA8D0EBE456FE3A763223DC25E33E";
+
+    private static int id(Field field) {
+        try {
+            return field.getInt(null);
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static int stringId(String name) throws NoSuchFieldException {
+        return id(ResourceIds.StringIds.class.getField(name));
+    }
+
+    @Test
+    void stringIdsRunWithoutGapsInTwoBlocksSortedBySuffix() {
+        List<Field> fields = Arrays.stream(ResourceIds.StringIds.class.getFields())
+                .sorted(Comparator.comparingInt(ResourceIdsTest::id))
+                .collect(Collectors.toList());
+        assertEquals(116, fields.size());
+        for (int i = 0; i < fields.size(); i++) {
+            assertEquals(0x7F120199 + i, id(fields.get(i)), fields.get(i).getName());
+        }
+        List<String> agc = new ArrayList<>();
+        List<String> plugin = new ArrayList<>();
+        for (Field field : fields.subList(0, 59)) {
+            assertTrue(field.getName().startsWith("agc_") && !field.getName().startsWith("agc_plugin_"),
+                    field.getName());
+            agc.add(field.getName().substring("agc_".length()));
+        }
+        for (Field field : fields.subList(59, 116)) {
+            assertTrue(field.getName().startsWith("agc_plugin_"), field.getName());
+            plugin.add(field.getName().substring("agc_plugin_".length()));
+        }
+        assertEquals(agc.stream().sorted().collect(Collectors.toList()), agc);
+        assertEquals(plugin.stream().sorted().collect(Collectors.toList()), plugin);
+    }
+
+    @Test
+    void namesResolveAtRuntimeToTheCompiledIdsAndUnpairedNamesFindNothing() throws NoSuchFieldException {
+        assertEquals(ResourceIds.StringIds.agc_02CAC09AC82718922B7A47188A3EF7CB928CA8D0EBE456FE3A763223DC25E33E,
+                stringId("agc_" + SHARED));
+        assertEquals(ResourceIds.StringIds.agc_plugin_02CAC09AC82718922B7A47188A3EF7CB928CA8D0EBE456FE3A763223DC25E33E,
+                stringId("agc_plugin_" + SHARED));
+        assertThrows(NoSuchFieldException.class, () -> stringId(
+                "agc_plugin_1F79ACBA9BD8A7666759524C3052C88689CBB5873811854517CBBE65DC268EAA"));
+        assertThrows(NoSuchFieldException.class, () -> stringId(
+                "agc_20C39C427C0DC45EDDE623F1961B39EF8692D82E13D5C53E83B87FE9C2545BE3"));
+    }
+
+    @Test
+    void sharedViewModelOwnerIsEqualAndLifecycleOwnerRepeatsNoOtherId() {
+        assertEquals(altenor.ViewTreeResources.Ids.view_tree_view_model_store_owner,
+                sylaria.ViewTreeResources.Ids.view_tree_view_model_store_owner);
+        long repeats = Stream.of(altenor.ViewTreeResources.Ids.class, prineto.ViewTreeResources.Ids.class,
+                        sylaria.ViewTreeResources.Ids.class)
+                .flatMap(ids -> Arrays.stream(ids.getFields()))
+                .filter(field -> id(field) == prineto.ViewTreeResources.Ids.view_tree_lifecycle_owner)
+                .count();
+        assertEquals(1, repeats);
+    }
+}
