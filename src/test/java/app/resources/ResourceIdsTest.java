@@ -39,19 +39,19 @@ class ResourceIdsTest {
         for (int i = 0; i < fields.size(); i++) {
             assertEquals(0x7F120199 + i, id(fields.get(i)), fields.get(i).getName());
         }
-        List<String> agc = new ArrayList<>();
-        List<String> plugin = new ArrayList<>();
-        for (Field field : fields.subList(0, 59)) {
-            assertTrue(field.getName().startsWith("agc_") && !field.getName().startsWith("agc_plugin_"),
-                    field.getName());
-            agc.add(field.getName().substring("agc_".length()));
+        assertBlockSortedBySuffix(fields.subList(0, 59), "agc_");
+        assertBlockSortedBySuffix(fields.subList(59, 116), "agc_plugin_");
+    }
+
+    /** Every name in the block has exactly this prefix, and the suffixes after it are in order. */
+    private static void assertBlockSortedBySuffix(List<Field> block, String prefix) {
+        List<String> suffixes = new ArrayList<>();
+        for (Field field : block) {
+            String name = field.getName();
+            assertTrue(name.startsWith(prefix) && !name.startsWith(prefix + "plugin_"), name);
+            suffixes.add(name.substring(prefix.length()));
         }
-        for (Field field : fields.subList(59, 116)) {
-            assertTrue(field.getName().startsWith("agc_plugin_"), field.getName());
-            plugin.add(field.getName().substring("agc_plugin_".length()));
-        }
-        assertEquals(agc.stream().sorted().collect(Collectors.toList()), agc);
-        assertEquals(plugin.stream().sorted().collect(Collectors.toList()), plugin);
+        assertEquals(suffixes.stream().sorted().collect(Collectors.toList()), suffixes);
     }
 
     @Test
