@@ -16,7 +16,7 @@ import org.junit.jupiter.api.Test;
 
 class ResourceIdsTest {
 
-    private static final String SHARED = "02CAC09AC82718922B7A47188A3EF7CB928CA8D0EBE456FE3A763223DC25E33E";
+    private static final String SHARED_SUFFIX = "02CAC09AC82718922B7A47188A3EF7CB928CA8D0EBE456FE3A763223DC25E33E";
 
     private static int id(Field field) {
         try {
@@ -57,9 +57,9 @@ class ResourceIdsTest {
     @Test
     void namesResolveAtRuntimeToTheCompiledIdsAndUnpairedNamesFindNothing() throws NoSuchFieldException {
         assertEquals(ResourceIds.StringIds.agc_02CAC09AC82718922B7A47188A3EF7CB928CA8D0EBE456FE3A763223DC25E33E,
-                stringId("agc_" + SHARED));
+                stringId("agc_" + SHARED_SUFFIX));
         assertEquals(ResourceIds.StringIds.agc_plugin_02CAC09AC82718922B7A47188A3EF7CB928CA8D0EBE456FE3A763223DC25E33E,
-                stringId("agc_plugin_" + SHARED));
+                stringId("agc_plugin_" + SHARED_SUFFIX));
         assertThrows(NoSuchFieldException.class, () -> stringId(
                 "agc_plugin_1F79ACBA9BD8A7666759524C3052C88689CBB5873811854517CBBE65DC268EAA"));
         assertThrows(NoSuchFieldException.class, () -> stringId(
